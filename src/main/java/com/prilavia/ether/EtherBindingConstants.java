@@ -1,0 +1,4 @@
+package com.prilavia.ether;
+
+final public class EtherBindingConstants {
+}
